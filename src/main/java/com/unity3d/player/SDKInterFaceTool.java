@@ -137,6 +137,7 @@ public class SDKInterFaceTool {
     }
 
     public void loadRewardVideoAd(){
+        ZeusRewardVideoAd.getInstance().load(mActivity);
     }
 
     /**
