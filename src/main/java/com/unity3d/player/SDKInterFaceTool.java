@@ -257,6 +257,7 @@ public class SDKInterFaceTool {
             @Override
             public void onAdError(int errorCode, String errorMessage) {
                 UnityPlayer.UnitySendMessage("SDKInterFaceTool", "onCloseCallBack", "");
+                _isShow = false;
             }
 
             @Override

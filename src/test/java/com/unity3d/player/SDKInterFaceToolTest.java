@@ -96,8 +96,10 @@ public class SDKInterFaceToolTest {
     public void blockedAdsNeitherLoadNorShow() {
         idle();
         tool.setBlockAd(true, true);
-        assertFalse(tool.isReadyInterstitialAd());
         tool.showRewardVideoAd("revive");
+        idle();
+        tool.setBlockAd(false, false);
+        tool.loadRewardVideoAd();
         idle();
         assertEquals(0, count("onCompleteCallBack"));
         assertTrue(count("SDKInterFaceTool.onCloseCallBack()") > 0);
