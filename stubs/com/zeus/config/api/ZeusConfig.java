@@ -14,10 +14,6 @@ public class ZeusConfig {
     }
 
     public int getInt(String key) {
-        try {
-            return Integer.parseInt(getString(key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Integer.getInteger("zeus.config." + key, 0);
     }
 }

@@ -52,9 +52,6 @@ public class ZeusFullScreenVideoAd {
         }
         ready = false;
         Log.i("ZeusAds", getClass().getSimpleName() + " shown for " + scene);
-        listener.onAdShow(AdPlatform.STAND_IN, scene);
-        listener.onVideoPlayStart();
-        listener.onVideoPlayFinish();
         onFinished();
         listener.onAdClose(AdPlatform.STAND_IN, scene);
     }
