@@ -29,12 +29,12 @@ public class SDKInterFaceTool {
     //激励视频加载完成后是否立即展示
     private boolean _isShow = false;
 
-    public void UMExit(String _clientName){
-        ZeusAnalytics.getInstance().onLevelGiveUp(_clientName);
+    public void UMExit(String _levelName){
+        ZeusAnalytics.getInstance().onLevelGiveUp(_levelName);
         ZeusPlatform.getInstance().setPlayingGame(false);
     }
-    public void UMFailLevel(String _clientName){
-        ZeusAnalytics.getInstance().onLevelFailed(_clientName);
+    public void UMFailLevel(String _levelName){
+        ZeusAnalytics.getInstance().onLevelFailed(_levelName);
         ZeusPlatform.getInstance().setPlayingGame(false);
     }
 
@@ -50,8 +50,8 @@ public class SDKInterFaceTool {
         ZeusAds.getInstance().setBlockAd(blockFullScreenAd, blockRewardAd);
     }
 
-    public void UMFinishLevel(String _clientName){
-        ZeusAnalytics.getInstance().onLevelFinish(_clientName);
+    public void UMFinishLevel(String _levelName){
+        ZeusAnalytics.getInstance().onLevelFinish(_levelName);
         ZeusPlatform.getInstance().setPlayingGame(false);
     }
 
@@ -103,8 +103,8 @@ public class SDKInterFaceTool {
     /**
      * Level start marks the game as playing. Finish, fail and exit each clear that flag again.
      */
-    public void UMStartLevel(String _clientName){
-        ZeusAnalytics.getInstance().onLevelStart(_clientName,"Main");
+    public void UMStartLevel(String _levelName){
+        ZeusAnalytics.getInstance().onLevelStart(_levelName,"Main");
         ZeusPlatform.getInstance().setPlayingGame(true);
     }
 
