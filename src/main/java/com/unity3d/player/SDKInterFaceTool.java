@@ -203,7 +203,7 @@ public class SDKInterFaceTool {
             }
 
             @Override
-            public void onAdClick(AdPlatform adPlatform, String s) {
+            public void onAdClick(AdPlatform platform, String scene) {
                 //广告被点击
             }
         });
@@ -220,12 +220,12 @@ public class SDKInterFaceTool {
             }
 
             @Override
-            public void onAdShow(AdPlatform platform, String channel) {
+            public void onAdShow(AdPlatform platform, String scene) {
                 //广告展开
             }
 
             @Override
-            public void onAdClose(AdPlatform platform, String posid) {
+            public void onAdClose(AdPlatform platform, String scene) {
                 //广告被关闭
                 _isShow = false;
             }
@@ -261,7 +261,7 @@ public class SDKInterFaceTool {
             }
 
             @Override
-            public void onAdClick(AdPlatform channel, String posid) {
+            public void onAdClick(AdPlatform platform, String scene) {
 
             }
         });
