@@ -44,8 +44,8 @@ public class SDKInterFaceToolTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static int count(String text) {
-        return (int) ShadowLog.getLogs().stream().filter(item -> item.msg.contains(text)).count();
+    private static long count(String text) {
+        return ShadowLog.getLogs().stream().filter(item -> item.msg.contains(text)).count();
     }
 
     @Test
